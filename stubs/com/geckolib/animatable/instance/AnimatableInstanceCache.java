@@ -1,0 +1,3 @@
+// Stand-in.
+package com.geckolib.animatable.instance;
+public class AnimatableInstanceCache {}

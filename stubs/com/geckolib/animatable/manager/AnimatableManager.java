@@ -1,0 +1,3 @@
+// Stand-in.
+package com.geckolib.animatable.manager;
+public interface AnimatableManager { class ControllerRegistrar {} }

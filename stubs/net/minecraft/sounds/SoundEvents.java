@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.sounds;
+public interface SoundEvents { Object ARMOR_EQUIP_LEATHER = null; }

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+public interface Blocks {
+    Block AIR = new Block(Properties.of().replaceable()), STONE = new Block(Properties.of()), WATER = new Block(Properties.of().replaceable().liquid());
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.level.block.state.properties;
+public class EnumProperty<T extends Enum<T>> {}
