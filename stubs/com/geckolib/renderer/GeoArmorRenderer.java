@@ -1,4 +1,4 @@
-// Stand-in: draws nothing; knows its item.
+// Stand-in.
 package com.geckolib.renderer;
 import com.geckolib.animatable.GeoItem;
 import net.minecraft.world.item.Item;

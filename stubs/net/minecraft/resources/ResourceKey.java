@@ -1,5 +1,5 @@
 // Stand-in.
 package net.minecraft.resources;
-public record ResourceKey<T>(Object registry, Identifier location) {
-    public static <T> ResourceKey<T> create(Object registry, Identifier location) { return new ResourceKey<>(registry, location); }
+public record ResourceKey<T>(Object registry, Object location) {
+  public static <T> ResourceKey<T> create(Object registry, Identifier location) { return new ResourceKey<>(registry, location); }
 }

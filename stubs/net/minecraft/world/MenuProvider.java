@@ -4,6 +4,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 public interface MenuProvider {
-    Component getDisplayName();
-    AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
+  Component getDisplayName();
+  AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
 }

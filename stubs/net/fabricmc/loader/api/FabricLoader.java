@@ -1,13 +1,12 @@
-// Stand-in: makes the entrypoints that fabric.mod.json names.
+// Stand-in.
 package net.fabricmc.loader.api;
 import java.util.List;
-import java.util.regex.*;
 public class FabricLoader {
-    public static FabricLoader getInstance() { return new FabricLoader(); }
-    public <T> List<T> getEntrypoints(String key, Class<T> type) {
-        try (var in = FabricLoader.class.getResourceAsStream("/fabric.mod.json")) {
-            Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\\[\\s*\"([^\"]+)").matcher(new String(in.readAllBytes()));
-            return m.find() ? List.of(type.cast(Class.forName(m.group(1)).getConstructor().newInstance())) : List.of();
-        } catch (Exception e) { throw new IllegalStateException(e); }
-    }
+  public static FabricLoader getInstance() { return new FabricLoader(); }
+  public <T> List<T> getEntrypoints(String key, Class<T> type) {
+    try (var in = FabricLoader.class.getResourceAsStream("/fabric.mod.json")) {
+      String name = new String(in.readAllBytes()).split("\"" + key + "\": \\[\"")[1].split("\"")[0];
+      return List.of(type.cast(Class.forName(name).getConstructor().newInstance()));
+    } catch (Exception e) { throw new IllegalStateException(e); }
+  }
 }

@@ -2,10 +2,7 @@
 package net.minecraft.world.inventory;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
-public class Slot {
-    Container container;
-    int slot;
-    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
-    public ItemStack getItem() { return container.getItem(slot); }
-    public void set(ItemStack stack) { container.setItem(slot, stack); }
+public record Slot(Container container, int slot, int x, int y) {
+  public ItemStack getItem() { return container.getItem(slot); }
+  public void set(ItemStack stack) { container.setItem(slot, stack); }
 }

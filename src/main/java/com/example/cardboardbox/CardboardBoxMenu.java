@@ -15,7 +15,7 @@ public class CardboardBoxMenu extends AbstractContainerMenu {
     private final Container container;
     private final @Nullable CardboardBoxBlockEntity box;
 
-    /** Client side: an empty container that the game fills from the server. */
+    /** Client side: an empty container, which the game fills. */
     public CardboardBoxMenu(int containerId, Inventory inventory) {
         this(containerId, inventory, new SimpleContainer(CardboardBoxBlockEntity.SIZE), null);
     }
@@ -32,13 +32,11 @@ public class CardboardBoxMenu extends AbstractContainerMenu {
 
     public boolean isBoxEmpty() { return this.container.isEmpty(); }
 
-    /** The box's block entity; null on the client. */
     public @Nullable CardboardBoxBlockEntity getBox() { return this.box; }
 
     @Override
     public boolean stillValid(Player player) { return this.container.stillValid(player); }
 
-    /** Shift-click moves nothing. */
     @Override
     public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
 }

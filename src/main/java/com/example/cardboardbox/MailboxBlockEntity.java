@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.jspecify.annotations.Nullable;
 
-/** A mailbox: one row of nine, opened as a chest; its address ("" until given one) and its owner. */
+/** A mailbox: one row of nine, its address ("" until given one) and its owner. */
 public class MailboxBlockEntity extends CardboardBoxBlockEntity {
     private String address = "";
     private @Nullable UUID owner;

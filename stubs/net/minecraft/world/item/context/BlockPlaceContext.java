@@ -7,8 +7,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 public record BlockPlaceContext(Player getPlayer, InteractionHand hand, BlockHitResult hit) {
-    public Level getLevel() { return getPlayer.level(); }
-    public BlockPos getClickedPos() { return hit.getBlockPos(); }
-    public ItemStack getItemInHand() { return getPlayer.getItemInHand(hand); }
-    public Direction getHorizontalDirection() { return getPlayer.getDirection(); }
+  public Level getLevel() { return getPlayer.level(); }
+  public BlockPos getClickedPos() { return hit.getBlockPos(); }
+  public ItemStack getItemInHand() { return getPlayer.getItemInHand(hand); }
+  public Direction getHorizontalDirection() { return getPlayer.getDirection(); }
 }

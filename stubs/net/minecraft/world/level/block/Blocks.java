@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 public interface Blocks {
-    Block AIR = new Block(Properties.of().replaceable()), STONE = new Block(Properties.of()), WATER = new Block(Properties.of().replaceable().liquid());
+  Block AIR = new Block(Properties.of().replaceable());
 }

@@ -1,3 +1,3 @@
-// Stand-in: the game saves it; nothing is written here.
+// Stand-in.
 package net.minecraft.world.level.saveddata;
 public abstract class SavedData { public void setDirty() {} }

@@ -15,13 +15,12 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** A clipboard: write an address on it, then use it on a mailbox (see MailboxBlock) to give it that address. */
+/** A clipboard to write a mailbox address on (see MailboxBlock). */
 public class ClipboardItem extends Item {
-    /** What is written on the clipboard. */
     public static final DataComponentType<String> TEXT = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE,
             CardboardBoxMod.id("clipboard_text"), DataComponentType.<String>builder().persistent(Codec.STRING).build());
 
-    /** Opens the clipboard screen; set by the client initializer, since the screen is client-only. */
+    /** Opens the clipboard screen; set on the client. */
     public static BiConsumer<ItemStack, InteractionHand> openScreen;
 
     public ClipboardItem(Properties properties) { super(properties.stacksTo(1)); }

@@ -8,13 +8,13 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
-    protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-    protected abstract NonNullList<ItemStack> getItems();
-    protected abstract Component getDefaultName();
-    protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
-    public ItemStack getItem(int slot) { return getItems().get(slot); }
-    public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); }
-    public boolean stillValid(Player player) { return level.getBlockEntity(worldPosition) == this; }
-    public Component getDisplayName() { return getDefaultName(); }
-    public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
+  protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+  protected abstract NonNullList<ItemStack> getItems();
+  protected abstract Component getDefaultName();
+  protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
+  public ItemStack getItem(int slot) { return getItems().get(slot); }
+  public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); }
+  public boolean stillValid(Player player) { return level.getBlockEntity(worldPosition) == this; }
+  public Component getDisplayName() { return getDefaultName(); }
+  public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
 }

@@ -1,11 +1,11 @@
-// Stand-in: A payload reaches the server's receiver at once, from the local player.
+// Stand-in.
 package net.fabricmc.fabric.api.client.networking.v1;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 public class ClientPlayNetworking {
-    public static void send(CustomPacketPayload payload) {
-        ((ServerPlayNetworking.PlayPayloadHandler) ServerPlayNetworking.RECEIVERS.get(payload.type()))
-                .receive(payload, new ServerPlayNetworking.Context(Minecraft.getInstance().player));
-    }
+  public static void send(CustomPacketPayload payload) {
+    ((ServerPlayNetworking.PlayPayloadHandler) ServerPlayNetworking.RECEIVERS.get(payload.type()))
+        .receive(payload, new ServerPlayNetworking.Context(Minecraft.getInstance().player));
+  }
 }
