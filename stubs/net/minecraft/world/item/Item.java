@@ -7,6 +7,7 @@ public class Item {
   public Item(Properties properties) {}
   public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
   public static class Properties {
+    public Properties setId(Object id) { return this; }
     public Properties stacksTo(int max) { return this; }
     public Properties humanoidArmor(Object material, Object type) { return this; }
   }

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The box's contents: two rows of nine. */
 public class CardboardBoxBlockEntity extends BaseContainerBlockEntity {
     public static final int SIZE = 18;
 

@@ -10,12 +10,10 @@ import net.minecraft.world.item.ItemStack;
 
 import org.jspecify.annotations.Nullable;
 
-/** The box's two rows over the player's inventory. */
 public class CardboardBoxMenu extends AbstractContainerMenu {
     private final Container container;
     private final @Nullable CardboardBoxBlockEntity box;
 
-    /** Client side: an empty container, which the game fills. */
     public CardboardBoxMenu(int containerId, Inventory inventory) {
         this(containerId, inventory, new SimpleContainer(CardboardBoxBlockEntity.SIZE), null);
     }

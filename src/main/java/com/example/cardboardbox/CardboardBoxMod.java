@@ -8,7 +8,6 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.resources.Identifier;
 
-/** Registers everything, the networking, and the tick that delivers shipments. */
 public class CardboardBoxMod implements ModInitializer {
     public static Identifier id(String path) { return Identifier.fromNamespaceAndPath("cardboardbox", path); }
 

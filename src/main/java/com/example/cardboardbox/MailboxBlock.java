@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** A mailbox: placed and opened like a box, owned by whoever placed it. */
 public class MailboxBlock extends CardboardBoxBlock {
     public MailboxBlock(Properties properties) { super(properties); }
 
@@ -30,7 +29,6 @@ public class MailboxBlock extends CardboardBoxBlock {
         }
     }
 
-    /** A clipboard gives the mailbox its text as address; anything else opens it. */
     @Override
     public InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
                                        InteractionHand hand, BlockHitResult hit) {

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.jspecify.annotations.Nullable;
 
-/** A mailbox: one row of nine, its address ("" until given one) and its owner. */
 public class MailboxBlockEntity extends CardboardBoxBlockEntity {
     private String address = "";
     private @Nullable UUID owner;

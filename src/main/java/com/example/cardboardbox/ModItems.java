@@ -8,6 +8,8 @@ import java.util.function.Function;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.equipment.ArmorType;
@@ -20,7 +22,9 @@ public class ModItems {
             p -> new CardboardTophatItem(CardboardArmorMaterial.INSTANCE, ArmorType.HELMET, p));
 
     private static <T extends Item> T register(String name, Function<Item.Properties, T> factory) {
-        return Registry.register(BuiltInRegistries.ITEM, CardboardBoxMod.id(name), factory.apply(new Item.Properties()));
+        Identifier id = CardboardBoxMod.id(name);
+        return Registry.register(BuiltInRegistries.ITEM, id,
+                factory.apply(new Item.Properties().setId(ResourceKey.create(BuiltInRegistries.ITEM.key(), id))));
     }
 
     public static void init() {}

@@ -11,6 +11,7 @@ public class Block extends BlockBehaviour {
   public static final int UPDATE_ALL = 3;
   BlockState defaultState = new BlockState(this, Map.of());
   public Block(Properties properties) { super(properties); }
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
   public final BlockState defaultBlockState() { return defaultState; }
   protected final void registerDefaultState(BlockState state) { defaultState = state; }
   public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }

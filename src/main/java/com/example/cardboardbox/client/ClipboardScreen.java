@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
-/** Writing on a clipboard: a mailbox address, sent to the server when the screen closes. */
 public class ClipboardScreen extends Screen {
     private final InteractionHand hand;
     private final ItemStack stack;

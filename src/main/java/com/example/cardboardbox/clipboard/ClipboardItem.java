@@ -15,12 +15,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** A clipboard to write a mailbox address on (see MailboxBlock). */
 public class ClipboardItem extends Item {
     public static final DataComponentType<String> TEXT = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE,
             CardboardBoxMod.id("clipboard_text"), DataComponentType.<String>builder().persistent(Codec.STRING).build());
 
-    /** Opens the clipboard screen; set on the client. */
     public static BiConsumer<ItemStack, InteractionHand> openScreen;
 
     public ClipboardItem(Properties properties) { super(properties.stacksTo(1)); }

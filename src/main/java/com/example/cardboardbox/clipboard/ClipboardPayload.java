@@ -11,7 +11,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
-/** Client -> server: "this is what is written on the clipboard in my hand". */
 public record ClipboardPayload(InteractionHand hand, String text) implements CustomPacketPayload {
     public static final CustomPacketPayload.Type<ClipboardPayload> TYPE =
             new CustomPacketPayload.Type<>(CardboardBoxMod.id("write_clipboard"));

@@ -15,6 +15,7 @@ public abstract class BlockBehaviour {
   public static class Properties {
     public boolean replaceable;
     public static Properties of() { return new Properties(); }
+    public Properties setId(Object id) { return this; }
     public Properties replaceable() { replaceable = true; return this; }
   }
 }
