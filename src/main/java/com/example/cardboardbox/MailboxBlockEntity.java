@@ -32,7 +32,7 @@ public class MailboxBlockEntity extends CardboardBoxBlockEntity {
 
     public void setOwner(UUID owner) { this.owner = owner; }
 
-    /** Tops up matching stacks, then fills empty slots; returns copies of what did not fit. */
+    /** Tops up matching stacks, then fills empty slots; returns what did not fit. */
     public List<ItemStack> insertAll(List<ItemStack> stacks) {
         List<ItemStack> leftover = new ArrayList<>();
         for (ItemStack stack : stacks) {

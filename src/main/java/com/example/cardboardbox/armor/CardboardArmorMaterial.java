@@ -30,7 +30,7 @@ public class CardboardArmorMaterial {
             CardboardBoxMod.id("cardboard_tophat"));
 
     public static final ArmorMaterial INSTANCE = new ArmorMaterial(
-            3, // base durability
+            BASE_DURABILITY,
             Map.of(ArmorType.HELMET, 1),
             10,
             SoundEvents.ARMOR_EQUIP_LEATHER,

@@ -53,7 +53,7 @@ public class ShippingService {
         }
 
         ShipmentManager shipments = ShipmentManager.get(server);
-        if (shipments.sentBy(player.getUUID()).size() >= 5) {
+        if (shipments.sentBy(player.getUUID()).size() >= ShippingHelper.MAX_IN_TRANSIT) {
             player.sendOverlayMessage(Component.literal("You already have 5 boxes on the way. Wait for one to arrive."));
             return;
         }
@@ -73,7 +73,7 @@ public class ShippingService {
         double distance = Math.sqrt(boxPos.distSqr(mailbox.pos()));
         int travel = ShippingHelper.travelTicks(distance);
         if (!level.dimension().equals(mailbox.dimension())) {
-            travel += 1200;
+            travel += ShippingHelper.CROSS_DIMENSION_TICKS;
         }
 
         // Close the GUI, empty and remove the source block, queue the shipment.
